@@ -1,0 +1,53 @@
+package net.mcreator.justinbank.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.justinbank.init.JustInBankModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Swaps 10000 of the held item's balance for one emerald coin in slot 1.
+ */
+public class GetEmeraldCoinProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// The balance must be strictly above 10000, so a balance of exactly 10000 cannot be
+		// withdrawn. Slot 1 must already hold emerald coins or be empty.
+		if (!world.m_5776_() && (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == JustInBankModItems.EMERALD_COIN.get()
+				|| (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") > 10000)) {
+			// The coin is granted only when the player has a slot map, but the 10000 debit below
+			// runs regardless.
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(JustInBankModItems.EMERALD_COIN.get()).m_41777_();
+				// Replaces slot 1 with the old count plus one; nothing here checks the stack
+				// limit.
+				_setstack.m_41764_((new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _plr) {
+							if (_plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack _stk = ((Slot) _slots.get(sltid)).m_7993_();
+								if (_stk != null)
+									return _stk.m_41613_();
+							}
+						}
+						return 0;
+					}
+				}.getAmount(1))
+						+ 1);
+				((Slot) _slots.get(1)).m_5852_(_setstack);
+				// Broadcasts the change so the client menu refreshes.
+				_player.f_36096_.m_38946_();
+			}
+			(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("copper_coin_mount",
+					(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") - 10000);
+		}
+	}
+}
