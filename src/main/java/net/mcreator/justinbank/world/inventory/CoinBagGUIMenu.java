@@ -1,0 +1,70 @@
+package net.mcreator.justinbank.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.justinbank.init.JustInBankModMenus;
+import net.mcreator.justinbank.procedures.SaveCoinProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class CoinBagGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private final SimpleContainer internal = new SimpleContainer(2);
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public CoinBagGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(JustInBankModMenus.COIN_BAG_GUI.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		BlockPos pos = extraData.m_130135_();
+		this.x = pos.m_123341_();
+		this.y = pos.m_123342_();
+		this.z = pos.m_123343_();
+		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 44, 59) {
+			@Override
+			public void m_6654_() {
+				super.m_6654_();
+				SaveCoinProcedure.execute(entity);
+			}
+		}));
+		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 152, 59)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_6877_(Player playerIn) {
+		super.m_6877_(playerIn);
+		for (int i = 0; i < internal.m_6643_(); ++i)
+			playerIn.m_150109_().m_150079_(internal.m_8016_(i));
+	}
+
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}
