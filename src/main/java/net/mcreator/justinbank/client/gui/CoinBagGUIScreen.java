@@ -74,12 +74,12 @@ public class CoinBagGUIScreen extends AbstractContainerScreen<CoinBagGUIMenu> {
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
-		// Coin icons are stacked 15 pixels apart: golden at 6, emerald at 21, copper at 36.
+		// Coin icons are stacked 15 pixels apart: emerald at 6, golden at 21, copper at 36.
 		guiGraphics.m_280163_(new ResourceLocation("just_in_bank:textures/screens/copper_coin.png"), this.f_97735_ + 54, this.f_97736_ + 36, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(new ResourceLocation("just_in_bank:textures/screens/emerald_coin.png"), this.f_97735_ + 54, this.f_97736_ + 21, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("just_in_bank:textures/screens/emerald_coin.png"), this.f_97735_ + 54, this.f_97736_ + 6, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(new ResourceLocation("just_in_bank:textures/screens/golden_coin.png"), this.f_97735_ + 54, this.f_97736_ + 6, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("just_in_bank:textures/screens/golden_coin.png"), this.f_97735_ + 54, this.f_97736_ + 21, 0, 0, 16, 16, 16, 16);
 
 		guiGraphics.m_280163_(new ResourceLocation("just_in_bank:textures/screens/coin_bag.png"), this.f_97735_ + 26, this.f_97736_ + 59, 0, 0, 16, 16, 16, 16);
 
@@ -104,8 +104,8 @@ public class CoinBagGUIScreen extends AbstractContainerScreen<CoinBagGUIMenu> {
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		// Amounts are drawn 70 pixels across; the emerald row is at 12 and the golden row at 26,
-		// so the text labels swap the order the icons use.
+		// Amounts are drawn 70 pixels across, beside their icons; the emerald row is at 12 and the
+		// golden row at 26.
 		guiGraphics.m_280056_(this.f_96547_, CopperCoinMountProcedure.execute(entity), 70, 41, -1, false);
 		guiGraphics.m_280056_(this.f_96547_, GoldCoinMountProcedure.execute(entity), 70, 26, -1, false);
 		guiGraphics.m_280056_(this.f_96547_, EmeraldCoinMountProcedure.execute(entity), 70, 12, -1, false);
