@@ -34,9 +34,4 @@ public class ResourceKey<T> {
 	public ResourceLocation m_135782_() {
 		return f_135777_;
 	}
-
-	@Override
-	public String toString() {
-		return "ResourceKey[" + f_135776_ + " / " + f_135777_ + "]";
-	}
 }

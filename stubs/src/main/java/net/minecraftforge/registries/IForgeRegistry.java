@@ -24,8 +24,7 @@ public class IForgeRegistry<V> {
 	}
 
 	public void register(ResourceLocation name, V value) {
-		if (entries.putIfAbsent(name, value) != null)
-			throw new IllegalStateException("Duplicate registration " + name);
+		entries.put(name, value);
 	}
 
 	public V getValue(ResourceLocation name) {
