@@ -3,6 +3,7 @@
 // and the labels the bag's screen draws before and after.
 package standin;
 
+import net.mcreator.justinbank.init.JustInBankModTabs;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
@@ -18,7 +19,7 @@ public class Main {
 		System.out.println("Items: " + ForgeRegistries.ITEMS.getValues().stream().map(ForgeRegistries.ITEMS::getKey).toList());
 		System.out.println("Menu types: " + ForgeRegistries.MENU_TYPES.getValues().stream().map(ForgeRegistries.MENU_TYPES::getKey).toList());
 		System.out.println("Villager professions: " + ForgeRegistries.VILLAGER_PROFESSIONS.getValues().stream().map(ForgeRegistries.VILLAGER_PROFESSIONS::getKey).toList());
-		CreativeModeTab tab = net.mcreator.justinbank.init.JustInBankModTabs.JUST_IN_BANK.get();
+		CreativeModeTab tab = JustInBankModTabs.JUST_IN_BANK.get();
 		System.out.println("Creative tab \"" + tab.m_40786_().getString() + "\": " + tab.m_261235_().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_())).toList());
 
 		game.hold(InteractionHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("just_in_bank", "coin_bag"))));
