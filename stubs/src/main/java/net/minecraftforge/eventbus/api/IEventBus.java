@@ -24,10 +24,11 @@ public class IEventBus {
 				listeners.add(new Listener(method.getAnnotation(SubscribeEvent.class).priority(), isClass ? null : target, method));
 			}
 		}
+		listeners.sort(Comparator.comparing(Listener::priority));
 	}
 
 	public void post(Event event) {
-		for (Listener listener : listeners.stream().sorted(Comparator.comparing(Listener::priority)).toList()) {
+		for (Listener listener : List.copyOf(listeners)) {
 			if (listener.method().getParameterTypes()[0].isInstance(event)) {
 				try {
 					listener.method().invoke(listener.target(), event);
