@@ -66,7 +66,7 @@ public class TradeConversionInterceptor {
             int totalCopperFromCostA = convertEmeraldToCopper(costA);
             int totalCopperFromCostB = convertEmeraldToCopper(costB);
 
-            // Both cost slots are pooled into one copper total, then split into at most two coin
+            // The emerald costs are pooled into one copper total, then split into at most two coin
             // stacks; a third stack, if produced, is dropped.
             if (totalCopperFromCostA > 0 || totalCopperFromCostB > 0) {
                 int combinedCopperCost = totalCopperFromCostA + totalCopperFromCostB;
@@ -80,6 +80,9 @@ public class TradeConversionInterceptor {
                         costB = convertedCosts.get(1);
                     }
                 }
+                // A cost that is not emeralds keeps its slot, and the coins take the other one.
+                if (!offer.m_45364_().m_41619_() && totalCopperFromCostB == 0) costB = offer.m_45364_().m_41777_();
+                if (!offer.m_45352_().m_41619_() && totalCopperFromCostA == 0) { costB = costA; costA = offer.m_45352_().m_41777_(); }
             }
 
             int resultCopper = convertEmeraldToCopper(result);

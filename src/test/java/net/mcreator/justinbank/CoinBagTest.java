@@ -7,12 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 
 import net.mcreator.justinbank.client.gui.CoinBagGUIScreen;
 import net.mcreator.justinbank.init.JustInBankModItems;
 import net.mcreator.justinbank.world.inventory.CoinBagGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.GuiGraphics.Blit;
 import net.minecraft.client.gui.GuiGraphics.DrawnString;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.InteractionHand;
@@ -85,6 +87,11 @@ class CoinBagTest {
 		GuiGraphics guiGraphics = new GuiGraphics();
 		Minecraft.m_91087_().f_91080_.m_88315_(guiGraphics, 0, 0, 0);
 		assertEquals(List.of(new DrawnString("12345", 70, 41), new DrawnString("123", 70, 26), new DrawnString("1", 70, 12)), guiGraphics.strings);
+		// each amount is drawn in the rows of its coin's icon
+		Map<String, String> amounts = Map.of("textures/screens/emerald_coin.png", "1", "textures/screens/golden_coin.png", "123", "textures/screens/copper_coin.png", "12345");
+		int top = (Minecraft.m_91087_().f_91080_.f_96544_ - 166) / 2;
+		for (Blit icon : guiGraphics.blits.stream().filter(blit -> amounts.containsKey(blit.texture().m_135815_())).toList())
+			assertEquals(List.of(amounts.get(icon.texture().m_135815_())), guiGraphics.strings.stream().filter(s -> s.y() >= icon.y() - top && s.y() < icon.y() - top + 16).map(DrawnString::text).toList());
 
 		game.serverPlayer.f_36096_.m_38853_(0).m_5852_(new ItemStack(Items.f_42415_, 2));
 		game.serverPlayer.f_36096_.m_38853_(1).m_5852_(new ItemStack(JustInBankModItems.GOLDEN_COIN.get(), 4));
@@ -110,6 +117,22 @@ class CoinBagTest {
 			assertSame(press[3], slot(game.player, 1).m_41720_());
 			assertEquals((int) press[4], slot(game.player, 1).m_41613_());
 			assertEquals((int) press[5], balance(game.serverPlayer));
+		}
+	}
+
+	@Test
+	void noButtonFillsTheWithdrawSlotPastOneStack() throws Exception {
+		Game.start();
+		Item emerald = JustInBankModItems.EMERALD_COIN.get(), gold = JustInBankModItems.GOLDEN_COIN.get(), copper = JustInBankModItems.COPPER_COIN.get();
+		// column, row, coin, count in the slot and balance before; count and balance after
+		Object[][] presses = {{0, 0, emerald, 64, 25000, 64, 25000}, {0, 1, gold, 64, 250, 64, 250}, {0, 2, copper, 64, 5, 64, 5}, {1, 0, emerald, 10, 640000, 64, 100000}, {1, 1, gold, 30, 6000, 64, 2600},
+				{1, 2, copper, 60, 10, 64, 6}};
+		for (Object[] press : presses) {
+			Game game = openBag((int) press[4]);
+			game.serverPlayer.f_36096_.m_38853_(1).m_5852_(new ItemStack((Item) press[2], (int) press[3]));
+			click((int) press[0], (int) press[1]);
+			assertEquals((int) press[5], slot(game.serverPlayer, 1).m_41613_());
+			assertEquals((int) press[6], balance(game.serverPlayer));
 		}
 	}
 

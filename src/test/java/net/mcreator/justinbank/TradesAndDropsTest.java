@@ -55,6 +55,12 @@ class TradesAndDropsTest {
 		return new BasicItemListing(new ItemStack(price, priceCount), new ItemStack(forSale, forSaleCount), 12, 2, 0.05f);
 	}
 
+	// 10 emeralds and a diamond, in either cost slot, for a gold ingot
+	private static ItemListing withDiamond(boolean emeraldsFirst) {
+		ItemStack emeralds = new ItemStack(Items.f_42616_, 10), diamond = new ItemStack(Items.f_42415_);
+		return (trader, random) -> new MerchantOffer(emeraldsFirst ? emeralds : diamond, emeraldsFirst ? diamond : emeralds, new ItemStack(Items.f_42417_), 0, 12, 2, 0.05f);
+	}
+
 	@Test
 	void theCoinMasterTradesCoinsAtLevelsOneToThree() throws Exception {
 		Game.start();
@@ -82,17 +88,24 @@ class TradesAndDropsTest {
 		Item air = Items.f_41852_, copper = JustInBankModItems.COPPER_COIN.get(), gold = JustInBankModItems.GOLDEN_COIN.get();
 		ItemListing noOffer = (trader, random) -> null;
 		VillagerProfession farmer = new VillagerProfession("farmer", poiType -> false, poiType -> false, ImmutableSet.of(), ImmutableSet.of(), null);
-		List<ItemListing> villager = villagerTrades(farmer, listing(Items.f_42616_, 5, Items.f_42417_, 1), listing(Items.f_42415_, 1, Items.f_42616_, 3), listing(Items.f_42110_, 2, Items.f_42415_, 1), noOffer).get(1);
+		List<ItemListing> villager = villagerTrades(farmer, listing(Items.f_42616_, 5, Items.f_42417_, 1), listing(Items.f_42415_, 1, Items.f_42616_, 3), listing(Items.f_42110_, 2, Items.f_42415_, 1), noOffer,
+				listing(Items.f_42110_, 9, Items.f_42415_, 1), listing(Items.f_42110_, 5, Items.f_42415_, 1), withDiamond(true), withDiamond(false)).get(1);
 		assertEquals(List.of(gold, 8, air, 0, Items.f_42417_, 1, 0, 12, 2, 0.05f), roll(villager.get(0)));
-		assertEquals(List.of(Items.f_42415_, 1, air, 0, gold, 12, 0, 12, 2, 0.05f), roll(villager.get(1)));
+		assertEquals(List.of(Items.f_42415_, 1, air, 0, copper, 48, 0, 12, 2, 0.05f), roll(villager.get(1)));
 		assertEquals(List.of(gold, 28, copper, 8, Items.f_42415_, 1, 0, 12, 2, 0.05f), roll(villager.get(2)));
 		assertNull(roll(villager.get(3)));
+		assertEquals(List.of(JustInBankModItems.EMERALD_COIN.get(), 1, gold, 29, Items.f_42415_, 1, 0, 12, 2, 0.05f), roll(villager.get(4)));
+		assertEquals(List.of(gold, 64, air, 0, Items.f_42415_, 1, 0, 12, 2, 0.05f), roll(villager.get(5)));
+		assertEquals(List.of(gold, 16, Items.f_42415_, 1, Items.f_42417_, 1, 0, 12, 2, 0.05f), roll(villager.get(6)));
+		assertEquals(List.of(Items.f_42415_, 1, gold, 16, Items.f_42417_, 1, 0, 12, 2, 0.05f), roll(villager.get(7)));
 
-		List<ItemListing> wandering = wanderingTrades(listing(Items.f_42616_, 5, Items.f_42417_, 1), listing(Items.f_42415_, 1, Items.f_42616_, 2), listing(Items.f_42110_, 1, Items.f_42415_, 1), noOffer);
+		List<ItemListing> wandering = wanderingTrades(listing(Items.f_42616_, 5, Items.f_42417_, 1), listing(Items.f_42415_, 1, Items.f_42616_, 2), listing(Items.f_42110_, 1, Items.f_42415_, 1), noOffer, withDiamond(true), withDiamond(false));
 		assertEquals(List.of(copper, 64, copper, 16, Items.f_42417_, 1, 0, 12, 2, 0.05f), roll(wandering.get(0)));
 		assertEquals(List.of(Items.f_42415_, 1, air, 0, copper, 32, 0, 12, 2, 0.05f), roll(wandering.get(1)));
 		assertEquals(List.of(gold, 1, copper, 44, Items.f_42415_, 1, 0, 12, 2, 0.05f), roll(wandering.get(2)));
 		assertNull(roll(wandering.get(3)));
+		assertEquals(List.of(gold, 1, Items.f_42415_, 1, Items.f_42417_, 1, 0, 12, 2, 0.05f), roll(wandering.get(4)));
+		assertEquals(List.of(Items.f_42415_, 1, gold, 1, Items.f_42417_, 1, 0, 12, 2, 0.05f), roll(wandering.get(5)));
 	}
 
 	@Test

@@ -17,9 +17,9 @@ public class GetCopperCoin1Procedure {
 			return;
 		// Runs only on the server so the slot and tag changes are not made twice.
 		if (!world.m_5776_()) {
-			// With more than 64 stored, slot 1 is filled to a full 64-coin stack and the missing
+			// With more stored than slot 1 can take, slot 1 is filled to a full 64-coin stack and the missing
 			// amount is taken from the count; for example 100 stored and 10 in the slot leaves 46.
-			if ((entity instanceof LivingEntity _livEnt59 ? _livEnt59.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") > 64) {
+			if ((entity instanceof LivingEntity _livEnt59 ? _livEnt59.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") > 64 - (entity instanceof Player _plrCount && _plrCount.f_36096_ instanceof Supplier _splrCount && _splrCount.get() instanceof Map _sltCount ? ((Slot) _sltCount.get(1)).m_7993_() : ItemStack.f_41583_).m_41613_()) {
 				// Acts only when slot 1 holds copper coins or is empty, so other items are never
 				// overwritten.
 				if ((entity instanceof Player _plr23 && _plr23.f_36096_ instanceof Supplier _splr23 && _splr23.get() instanceof Map _slt23 ? ((Slot) _slt23.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == JustInBankModItems.COPPER_COIN.get()
@@ -46,8 +46,8 @@ public class GetCopperCoin1Procedure {
 					}
 				}
 			} else {
-				// With 64 or fewer stored, everything goes into slot 1; the slot count plus the
-				// stored count can go above 64, for example 60 + 10 = 70.
+				// Otherwise everything goes into slot 1; the slot count plus the stored count is at
+				// most 64, for example 50 + 10 = 60.
 				if ((entity instanceof Player _plr88 && _plr88.f_36096_ instanceof Supplier _splr88 && _splr88.get() instanceof Map _slt88 ? ((Slot) _slt88.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == JustInBankModItems.COPPER_COIN.get()
 						|| (entity instanceof Player _plr100 && _plr100.f_36096_ instanceof Supplier _splr100 && _splr100.get() instanceof Map _slt100 ? ((Slot) _slt100.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

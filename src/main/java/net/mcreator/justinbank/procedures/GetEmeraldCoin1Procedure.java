@@ -24,9 +24,9 @@ public class GetEmeraldCoin1Procedure {
 		// Runs only when the world is not client-side, so the balance and slot change happen once,
 		// on the authoritative side.
 		if (!world.m_5776_()) {
-			// Above 640000 the balance covers a full stack of 64 emerald coins, so slot 1 is
-			// topped up to 64 rather than a random amount being paid out.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") > 640000) {
+			// Above 10000 for each coin slot 1 lacks of 64, the balance covers a full stack, so slot 1
+			// is topped up to 64 rather than a random amount being paid out.
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") > 640000 - (entity instanceof Player _plrCount && _plrCount.f_36096_ instanceof Supplier _splrCount && _splrCount.get() instanceof Map _sltCount ? ((Slot) _sltCount.get(1)).m_7993_() : ItemStack.f_41583_).m_41613_() * 10000) {
 				// Slot 1 must already hold emerald coins or be empty, so that no other item gets
 				// overwritten.
 				if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == JustInBankModItems.EMERALD_COIN.get()
@@ -58,12 +58,11 @@ public class GetEmeraldCoin1Procedure {
 				}
 			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == JustInBankModItems.EMERALD_COIN.get()
 					|| (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
-				// With 640000 or less, a count is drawn between balance/10000 and itself, so it is
-				// always the floor of that value. Example: 35000 gives 3 coins.
+				// Otherwise a count is drawn between balance/10000 and itself, so it is always the
+				// floor of that value. Example: 35000 gives 3 coins.
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(JustInBankModItems.EMERALD_COIN.get()).m_41777_();
-					// The new count adds what slot 1 already held, and nothing here limits it to
-					// 64.
+					// The new count adds what slot 1 already held, and stays within 64.
 					_setstack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), (int) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") / 10000),
 							(int) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") / 10000))
 							+ (new Object() {

@@ -18,17 +18,17 @@ public class GetEmeraldCoinProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The balance must be strictly above 10000, so a balance of exactly 10000 cannot be
-		// withdrawn. Slot 1 must already hold emerald coins or be empty.
+		// The balance must cover 10000. Slot 1 must already hold fewer than 64 emerald coins or be
+		// empty.
 		if (!world.m_5776_() && (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == JustInBankModItems.EMERALD_COIN.get()
 				|| (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_())
-				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") > 10000)) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") >= 10000
+				&& (entity instanceof Player _plrCount && _plrCount.f_36096_ instanceof Supplier _splrCount && _splrCount.get() instanceof Map _sltCount ? ((Slot) _sltCount.get(1)).m_7993_() : ItemStack.f_41583_).m_41613_() < 64)) {
 			// The coin is granted only when the player has a slot map, but the 10000 debit below
 			// runs regardless.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(JustInBankModItems.EMERALD_COIN.get()).m_41777_();
-				// Replaces slot 1 with the old count plus one; nothing here checks the stack
-				// limit.
+				// Replaces slot 1 with the old count plus one.
 				_setstack.m_41764_((new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _plr) {

@@ -22,8 +22,9 @@ public class GetGoldCoin1Procedure {
 			return;
 		// Runs only when the world is not client-side.
 		if (!world.m_5776_()) {
-			// Above 6400 the balance covers 64 gold coins, so slot 1 is filled to a full stack.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") > 6400) {
+			// Above 100 for each coin slot 1 lacks of 64, the balance covers a full stack, so slot 1 is
+			// filled to 64.
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") > 6400 - (entity instanceof Player _plrCount && _plrCount.f_36096_ instanceof Supplier _splrCount && _splrCount.get() instanceof Map _sltCount ? ((Slot) _sltCount.get(1)).m_7993_() : ItemStack.f_41583_).m_41613_() * 100) {
 				// Slot 1 must already hold gold coins or be empty.
 				if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == JustInBankModItems.GOLDEN_COIN.get()
 						|| (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
@@ -54,11 +55,11 @@ public class GetGoldCoin1Procedure {
 				}
 			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == JustInBankModItems.GOLDEN_COIN.get()
 					|| (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
-				// At 6400 or below, the whole balance/100 (rounded down) is paid out. Example: 250
-				// gives 2 coins.
+				// Otherwise the whole balance/100 (rounded down) is paid out. Example: 250 gives 2
+				// coins.
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					ItemStack _setstack = new ItemStack(JustInBankModItems.GOLDEN_COIN.get()).m_41777_();
-					// The payout is added on top of the existing slot count, with no cap at 64.
+					// The payout is added on top of the existing slot count, which keeps it within 64.
 					_setstack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), (int) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") / 100),
 							(int) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") / 100))
 							+ (new Object() {

@@ -57,6 +57,9 @@ public class ReplaceEmeraldTrades {
                         ItemStack[] costs = convertCopperToCoins(totalCopper);
                         cost1 = costs[0];
                         cost2 = costs[1];
+                        // A cost that is not emeralds keeps its slot, and the coins take the other one.
+                        if (!secondCost.m_41619_() && convertEmeraldToCopper(secondCost) == 0) cost2 = secondCost;
+                        if (!firstCost.m_41619_() && convertEmeraldToCopper(firstCost) == 0) { cost2 = cost1; cost1 = firstCost; }
                     }
 
                     // ----------- RESULT CONVERSION --------------
@@ -64,9 +67,10 @@ public class ReplaceEmeraldTrades {
                     if (resultCopper > 0) {
                         ItemStack[] resultCoins = convertCopperToCoins(resultCopper);
                         result = resultCoins[0]; // Always pick first coin for result
-                        if (!resultCoins[1].m_41619_()) {
-                            // If second coin type exists, add its count to the result stack
-                            result.m_41769_(resultCoins[1].m_41613_());
+                        if (!resultCoins[1].m_41619_() && resultCopper <= 64) {
+                            // If second coin type exists, the whole value is paid in copper coins when
+                            // they fit one stack
+                            result = new ItemStack(JustInBankModItems.COPPER_COIN.get(), resultCopper);
                         }
                     }
 
@@ -120,10 +124,8 @@ public class ReplaceEmeraldTrades {
             copperCoins -= 10;
             goldCoins++;
         }
-        while (goldCoins > 64) {
-            goldCoins -= 10;
-            emeraldCoins++;
-        }
+        // Fewer than 100 gold coins make no emerald coin, so gold is held at one stack
+        goldCoins = Math.min(goldCoins, 64);
 
         // Both slots start empty. When the total is 0, both entries come back empty.
         ItemStack cost1 = ItemStack.f_41583_;
@@ -134,7 +136,7 @@ public class ReplaceEmeraldTrades {
         if (emeraldCoins > 0 && goldCoins > 0 && copperCoins > 0) {
             cost1 = new ItemStack(JustInBankModItems.EMERALD_COIN.get(), emeraldCoins);
             cost2 = new ItemStack(JustInBankModItems.GOLDEN_COIN.get(), goldCoins);
-            cost2.m_41769_(copperCoins); // stack 3rd coin into second slot
+            cost2.m_41769_(copperCoins / 10); // 3rd coin goes into second slot as whole gold coins
         } else if (emeraldCoins > 0 && goldCoins > 0) {
             cost1 = new ItemStack(JustInBankModItems.EMERALD_COIN.get(), emeraldCoins);
             cost2 = new ItemStack(JustInBankModItems.GOLDEN_COIN.get(), goldCoins);

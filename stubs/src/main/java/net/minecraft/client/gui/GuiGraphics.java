@@ -1,5 +1,5 @@
 // Stand-in for net.minecraft.client.gui.GuiGraphics: each blit loads its texture from the classpath (a
-// missing one fails), and each string drawn is recorded.
+// missing one fails), and each blit and string drawn is recorded.
 package net.minecraft.client.gui;
 
 import java.io.IOException;
@@ -16,7 +16,11 @@ public class GuiGraphics {
 	public record DrawnString(String text, int x, int y) {
 	}
 
+	public record Blit(ResourceLocation texture, int x, int y) {
+	}
+
 	public final List<DrawnString> strings = new ArrayList<>();
+	public final List<Blit> blits = new ArrayList<>();
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		try (InputStream in = GuiGraphics.class.getResourceAsStream("/assets/" + texture.m_135827_() + "/" + texture.m_135815_())) {
@@ -25,6 +29,7 @@ public class GuiGraphics {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+		blits.add(new Blit(texture, x, y));
 	}
 
 	public void m_280056_(Font font, String text, int x, int y, int color, boolean dropShadow) {
