@@ -11,7 +11,7 @@ public class CoinBagRightclickedProcedure {
 			return;
 		// Proceeds only when the off-hand holds the same item as the one used, so a bag in both
 		// hands closes the open menu.
-		if ((entity instanceof LivingEntity _livEnt51 ? _livEnt51.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 			if (entity instanceof Player _player)
 				_player.m_6915_();
 		}

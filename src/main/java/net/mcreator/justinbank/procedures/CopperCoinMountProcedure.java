@@ -10,6 +10,6 @@ public class CopperCoinMountProcedure {
 			return "";
 		// The stored count is a double in the main-hand item's tag and is truncated to an int for
 		// display; a missing key reads as 0.
-		return Integer.toString((int) (entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount"));
+		return Integer.toString((int) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount"));
 	}
 }
