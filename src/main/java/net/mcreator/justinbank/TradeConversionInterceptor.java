@@ -151,9 +151,8 @@ public class TradeConversionInterceptor {
         int copper = totalCopper % 100;
 
         if (emerald > 0) {
-            coins.add(new ItemStack(JustInBankModItems.EMERALD_COIN.get(), Math.min(emerald, 64)));
             // Emerald coins beyond 64 are dropped rather than added as further stacks.
-            emerald = emerald - Math.min(emerald, 64); 
+            coins.add(new ItemStack(JustInBankModItems.EMERALD_COIN.get(), Math.min(emerald, 64)));
         }
 
         if (gold > 0) {
