@@ -59,7 +59,7 @@ public class CoinBagGUIScreen extends AbstractContainerScreen<CoinBagGUIMenu> {
 		// The entity preview is drawn only when the procedure returns a living entity; its head
 		// follows the mouse relative to a point 34 pixels in from the left edge.
 		if (ReturnPlayerProcedure.execute(entity) instanceof LivingEntity living)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 34, this.f_97736_ + 52, 20, 0 + (float) Math.atan((this.f_97735_ + 34 - mouseX) / 40.0),
+			InventoryScreen.renderEntityInInventoryFollowsAngle(guiGraphics, this.f_97735_ + 34, this.f_97736_ + 52, 20, (float) Math.atan((this.f_97735_ + 34 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 3 - mouseY) / 40.0), living);
 		// Tooltips are drawn last so they sit on top of the slots and the preview.
 		this.m_280072_(guiGraphics, mouseX, mouseY);
