@@ -38,7 +38,7 @@ public class GetCopperCoin1Procedure {
 								}
 							}.getAmount(1)));
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						ItemStack _setstack = new ItemStack(JustInBankModItems.COPPER_COIN.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(JustInBankModItems.COPPER_COIN.get());
 						_setstack.m_41764_(64);
 						((Slot) _slots.get(1)).m_5852_(_setstack);
 						// Sends the changed slot contents to the client.
@@ -51,7 +51,7 @@ public class GetCopperCoin1Procedure {
 				if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == JustInBankModItems.COPPER_COIN.get()
 						|| (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1 ? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ItemStack.f_41583_.m_41720_()) {
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						ItemStack _setstack = new ItemStack(JustInBankModItems.COPPER_COIN.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(JustInBankModItems.COPPER_COIN.get());
 						// The slot amount is added before the tag is cleared below, so this step
 						// must stay first.
 						_setstack.m_41764_((int) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") + new Object() {

@@ -22,7 +22,7 @@ public class GetCopperCoinProcedure {
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") >= 1
 				&& (entity instanceof Player _plrCount && _plrCount.f_36096_ instanceof Supplier _splrCount && _splrCount.get() instanceof Map _sltCount ? ((Slot) _sltCount.get(1)).m_7993_() : ItemStack.f_41583_).m_41613_() < 64) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				ItemStack _setstack = new ItemStack(JustInBankModItems.COPPER_COIN.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(JustInBankModItems.COPPER_COIN.get());
 				// Adds one to the current stack size.
 				_setstack.m_41764_(new Object() {
 					public int getAmount(int sltid) {

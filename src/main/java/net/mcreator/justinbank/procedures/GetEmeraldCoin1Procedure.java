@@ -49,7 +49,7 @@ public class GetEmeraldCoin1Procedure {
 					// Charges only for the coins added. Example: with 10 in slot 1, 640000 -
 					// 10*10000 = 540000 is taken for the 54 new coins.
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						ItemStack _setstack = new ItemStack(JustInBankModItems.EMERALD_COIN.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(JustInBankModItems.EMERALD_COIN.get());
 						_setstack.m_41764_(64);
 						((Slot) _slots.get(1)).m_5852_(_setstack);
 						// Broadcasts the slot change so the open menu shows the new stack.
@@ -61,7 +61,7 @@ public class GetEmeraldCoin1Procedure {
 				// Otherwise a count is drawn between balance/10000 and itself, so it is always the
 				// floor of that value. Example: 35000 gives 3 coins.
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(JustInBankModItems.EMERALD_COIN.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(JustInBankModItems.EMERALD_COIN.get());
 					// The new count adds what slot 1 already held, and stays within 64.
 					_setstack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), (int) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") / 10000),
 							(int) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") / 10000))

@@ -27,7 +27,7 @@ public class GetEmeraldCoinProcedure {
 			// The coin is granted only when the player has a slot map, but the 10000 debit below
 			// runs regardless.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				ItemStack _setstack = new ItemStack(JustInBankModItems.EMERALD_COIN.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(JustInBankModItems.EMERALD_COIN.get());
 				// Replaces slot 1 with the old count plus one.
 				_setstack.m_41764_((new Object() {
 					public int getAmount(int sltid) {

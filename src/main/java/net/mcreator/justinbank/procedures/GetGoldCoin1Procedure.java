@@ -46,7 +46,7 @@ public class GetGoldCoin1Procedure {
 					// The debit is 6400 minus 100 per coin already in slot 1. Example: with 20
 					// present, 4400 is taken for the 44 added.
 					if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-						ItemStack _setstack = new ItemStack(JustInBankModItems.GOLDEN_COIN.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(JustInBankModItems.GOLDEN_COIN.get());
 						_setstack.m_41764_(64);
 						((Slot) _slots.get(1)).m_5852_(_setstack);
 						// Broadcasts the slot change to the client.
@@ -58,7 +58,7 @@ public class GetGoldCoin1Procedure {
 				// Otherwise the whole balance/100 (rounded down) is paid out. Example: 250 gives 2
 				// coins.
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = new ItemStack(JustInBankModItems.GOLDEN_COIN.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(JustInBankModItems.GOLDEN_COIN.get());
 					// The payout is added on top of the existing slot count, which keeps it within 64.
 					_setstack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), (int) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") / 100),
 							(int) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("copper_coin_mount") / 100))

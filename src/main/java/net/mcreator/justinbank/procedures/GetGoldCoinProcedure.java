@@ -25,7 +25,7 @@ public class GetGoldCoinProcedure {
 				&& (entity instanceof Player _plrCount && _plrCount.f_36096_ instanceof Supplier _splrCount && _splrCount.get() instanceof Map _sltCount ? ((Slot) _sltCount.get(1)).m_7993_() : ItemStack.f_41583_).m_41613_() < 64)) {
 			// The 100 debit below still runs even if the player menu check fails.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				ItemStack _setstack = new ItemStack(JustInBankModItems.GOLDEN_COIN.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(JustInBankModItems.GOLDEN_COIN.get());
 				// Slot 1 becomes its old count plus one.
 				_setstack.m_41764_((new Object() {
 					public int getAmount(int sltid) {
