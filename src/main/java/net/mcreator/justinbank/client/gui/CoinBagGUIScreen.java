@@ -66,7 +66,7 @@ public class CoinBagGUIScreen extends AbstractContainerScreen<CoinBagGUIMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the shader colour and enables blending so transparent parts of the textures draw
 		// correctly; blending is turned off again at the end.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -87,14 +87,14 @@ public class CoinBagGUIScreen extends AbstractContainerScreen<CoinBagGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is Escape; it closes the container through the player rather than only closing
 		// the screen.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
